@@ -37,8 +37,7 @@ public class Ctg_to_page4 extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // If loading fails, onAdLoaded never runs, so this screen never navigates and only
-                // the back key leaves it.
+                // If loading fails, onAdLoaded never runs; onAdFailedToLoad opens page4 instead.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -49,6 +48,14 @@ public class Ctg_to_page4 extends AppCompatActivity {
                     progressDialog.dismiss();
                     finish();
                 }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent(Ctg_to_page4.this, page4.class);
+                startActivity(intent);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override

@@ -34,7 +34,7 @@ public class Ctg_to_page7 extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // If the load fails, nothing navigates and the user must press back.
+                // If the load fails, onAdFailedToLoad navigates instead.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -43,6 +43,14 @@ public class Ctg_to_page7 extends AppCompatActivity {
                     progressDialog.dismiss();
                     finish();
                 }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent(Ctg_to_page7.this, page7.class);
+                startActivity(intent);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override

@@ -33,7 +33,7 @@ public class Ctg_to_page9 extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // If the load fails, nothing navigates and the user must press back.
+                // If the load fails, onAdFailedToLoad navigates instead.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -42,6 +42,14 @@ public class Ctg_to_page9 extends AppCompatActivity {
                     progressDialog.dismiss();
                     finish();
                 }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent(Ctg_to_page9.this, page9.class);
+                startActivity(intent);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override

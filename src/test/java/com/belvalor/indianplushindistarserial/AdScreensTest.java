@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -59,6 +61,23 @@ public class AdScreensTest {
     public void homeButtonReturnsToMainActivity() {
         Activity activity = Robolectric.buildActivity(Home_Button.class).setup().get();
         assertEquals(MainActivity.class.getName(), afterAd(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoNetworkTheAdFailsAndEachScreenStillOpensItsTarget() {
+        Class<?>[][] flows = {
+                {Main_to_Ctg.class, ctg.class}, {Home_Button.class, MainActivity.class},
+                {Ctg_to_page4.class, page4.class}, {Ctg_to_page5.class, page5.class},
+                {Ctg_to_page6.class, page6.class}, {Ctg_to_page7.class, page7.class},
+                {Ctg_to_page8.class, page8.class}, {Ctg_to_page9.class, page9.class}};
+        for (Class<?>[] flow : flows) {
+            Activity activity = Robolectric.buildActivity(flow[0].asSubclass(Activity.class)).create().get();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+                    .setActiveNetworkInfo(null);
+            assertEquals(flow[1].getName(), afterAd(activity).getComponent().getClassName());
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test

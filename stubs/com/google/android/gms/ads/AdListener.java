@@ -3,10 +3,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Told by InterstitialAd when its ad has loaded and when it is closed.
+ * Told by InterstitialAd when its ad has loaded, when it could not load and when it is closed.
  */
 public abstract class AdListener {
     public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     public void onAdClosed() {
