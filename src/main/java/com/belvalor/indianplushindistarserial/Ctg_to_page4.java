@@ -52,16 +52,14 @@ public class Ctg_to_page4 extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent intent = new Intent(Ctg_to_page4.this, page4.class);
-                startActivity(intent);
-                progressDialog.dismiss();
-                finish();
+                onAdClosed();
             }
 
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                // The move to page4 happens here, after the ad is dismissed, not when it is shown.
+                // The move to page4 happens here, after the ad is dismissed (not when it is shown)
+                // or when it fails to load.
                 Intent intent = new Intent(Ctg_to_page4.this, page4.class);
                 startActivity(intent);
                 progressDialog.dismiss();

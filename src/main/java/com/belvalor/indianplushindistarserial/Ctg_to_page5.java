@@ -46,16 +46,13 @@ public class Ctg_to_page5 extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent intent = new Intent(Ctg_to_page5.this, page5.class);
-                startActivity(intent);
-                progressDialog.dismiss();
-                finish();
+                onAdClosed();
             }
 
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                // Navigation happens only after the ad is dismissed.
+                // Navigation happens after the ad is dismissed, or when it fails to load.
                 Intent intent = new Intent(Ctg_to_page5.this, page5.class);
                 startActivity(intent);
                 progressDialog.dismiss();

@@ -47,10 +47,7 @@ public class Home_Button extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent intent = new Intent(Home_Button.this, MainActivity.class);
-                startActivity(intent);
-                progressDialog.dismiss();
-                finish();
+                onAdClosed();
             }
 
             @Override

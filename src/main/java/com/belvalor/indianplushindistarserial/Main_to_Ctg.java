@@ -46,16 +46,13 @@ public class Main_to_Ctg extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent intent = new Intent(Main_to_Ctg.this, ctg.class);
-                startActivity(intent);
-                progressDialog.dismiss();
-                finish();
+                onAdClosed();
             }
 
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                // Navigation happens only after the ad is dismissed.
+                // Navigation happens after the ad is dismissed, or when it fails to load.
                 Intent intent = new Intent(Main_to_Ctg.this, ctg.class);
                 startActivity(intent);
                 progressDialog.dismiss();
