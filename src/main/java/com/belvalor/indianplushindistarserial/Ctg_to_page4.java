@@ -27,13 +27,13 @@ public class Ctg_to_page4 extends AppCompatActivity {
         // flow or the back key moves on.
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        AdRequest ad = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         mInterstitialAd = new InterstitialAd(Ctg_to_page4.this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
         // The listener is set after loadAd, so it only sees callbacks that arrive once this call
         // returns.
-        mInterstitialAd.loadAd(ad);
+        mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

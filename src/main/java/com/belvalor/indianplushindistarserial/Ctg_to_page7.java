@@ -26,11 +26,11 @@ public class Ctg_to_page7 extends AppCompatActivity {
         // A touch outside is ignored, so only the ad flow or the back key leaves this screen.
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        AdRequest ad = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         mInterstitialAd = new InterstitialAd(Ctg_to_page7.this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-        mInterstitialAd.loadAd(ad);
+        mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

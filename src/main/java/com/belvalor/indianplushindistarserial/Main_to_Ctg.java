@@ -25,11 +25,11 @@ public class Main_to_Ctg extends AppCompatActivity {
         // A touch outside is ignored, so only the ad flow or the back key leaves this screen.
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        AdRequest ad = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         mInterstitialAd = new InterstitialAd(Main_to_Ctg.this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-        mInterstitialAd.loadAd(ad);
+        mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
